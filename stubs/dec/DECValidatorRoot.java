@@ -123,9 +123,10 @@ public abstract class DECValidatorRoot {
 	}
 
 	private String eveniment(int tip, int id) {
-		for (DECTag tag : _taguri)
-			if (tag._id == id)
-				return (tip == START ? "<" : "</") + tag._nume + ">";
+		if (tip != 0)
+			for (DECTag tag : _taguri)
+				if (tag._id == id)
+					return (tip == START ? "<" : "</") + tag._nume + ">";
 		return "inceputul documentului";
 	}
 
@@ -139,7 +140,7 @@ public abstract class DECValidatorRoot {
 
 		private void verificaOrdinea(int tip, DECTag tag) {
 			if (!_precedenta.contains(regula(tip, tag._id, _tipAnterior, _idAnterior)))
-				addError(1, "", "", fillParams("ordine incorecta: @0@ dupa @1@", new Object[]{eveniment(tip, tag._id), _tipAnterior == 0 ? "inceputul documentului" : eveniment(_tipAnterior, _idAnterior)}));
+				addError(1, "", "", fillParams("ordine incorecta: @0@ dupa @1@", new Object[]{eveniment(tip, tag._id), eveniment(_tipAnterior, _idAnterior)}));
 			_tipAnterior = tip;
 			_idAnterior = tag._id;
 		}
