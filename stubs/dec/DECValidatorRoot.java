@@ -210,7 +210,7 @@ public abstract class DECValidatorRoot {
 		_dateValue = null;
 		_valoareCorecta = false;
 		_atributeCitite.add(nume);
-		String valoare = _atribute == null ? null : _atribute.getValue("", nume);
+		String valoare = _atribute.getValue("", nume);
 		if (valoare == null) {
 			if (obligatoriu == 1)
 				addError(1, "", nume, fillParams("atributul obligatoriu @0@ lipseste din @1@", new Object[]{nume, _element}));
