@@ -211,7 +211,7 @@ public abstract class DECValidatorRoot {
 		_valoareCorecta = false;
 		_atributeCitite.add(nume);
 		String valoare = _atribute.getValue("", nume);
-		if (valoare == null) {
+		if (valoare == null || valoare.isEmpty() && obligatoriu == 1) {
 			if (obligatoriu == 1)
 				addError(1, "", nume, fillParams("atributul obligatoriu @0@ lipseste din @1@", new Object[]{nume, _element}));
 			return null;

@@ -105,6 +105,8 @@ class ValidatorTest {
 	@Test
 	void atributLipsaSauNecunoscut() throws Exception {
 		assertEquals(List.of("1  atributul obligatoriu regCom lipseste din Bilant1007"), erori(cu("regCom", null)));
+		assertEquals(List.of("1  atributul obligatoriu regCom lipseste din Bilant1007"), erori(cu("regCom", "")));
+		assertEquals(List.of(), erori(cu("den", "")));
 		assertEquals(List.of("1  atribut necunoscut extra in F20"), erori(cu("F20_0671", "5500\" extra=\"1")));
 	}
 
