@@ -234,15 +234,12 @@ public class ValidatorImpl extends DECValidatorRoot {
 	 * value as a failure.
 	 */
 	public String copyFile (String sourceFilePath, String destFilePath) {
-		try {
-			FileInputStream in = new FileInputStream(sourceFilePath);
-			FileOutputStream out = new FileOutputStream(destFilePath);
+		try (FileInputStream in = new FileInputStream(sourceFilePath);
+			FileOutputStream out = new FileOutputStream(destFilePath)) {
 			byte[] buf = new byte[1024];
 			int len;
 			while ((len = in.read(buf)) != -1)
 				out.write(buf, 0, len);
-			in.close();
-			out.close();
 		}
 		catch (Throwable th) {
 			return th.toString();
