@@ -1,5 +1,6 @@
 package dalleria.v0;
 
+import dalleria.Validator;
 import dec.DECDbAccessRoot;
 import dec.DECTag;
 import dec.DECValidatorRoot;
@@ -146,13 +147,13 @@ public class ValidatorImpl extends DECValidatorRoot {
 					String original_path = Params.getProperty("sursaaixPath");
 					String formular_path = Params.getProperty("bilantpdfPath");
 					String sursaPDFPath = padPath(original_path + "/" + Long.toString(id_doc) + ".pdf");
-					String destPDFPath = padPath(formular_path + "/" + "s1007".toUpperCase() + "/" + "1007_" +
+					String destPDFPath = padPath(formular_path + "/" + Validator.DECLARATION_name.toUpperCase() + "/" + "1007_" +
 					adjustString(_identificareF10.an) + adjustString(_identificareF10.luna) +
 					"_" + adjustString(_identificareF10.cui) + "_" + data_inregistrare + "_" + numar_inregistrare + ".pdf");
 					// The copy happens only if the source exists and the destination resolves
 					// inside the S1007 folder; otherwise an error of level 3 is added.
 					if (sursaPDFPath != null && new File(sursaPDFPath).exists() && destPDFPath != null
-							&& isInsideFolder(formular_path + "/" + "s1007".toUpperCase(), destPDFPath)) {
+							&& isInsideFolder(formular_path + "/" + Validator.DECLARATION_name.toUpperCase(), destPDFPath)) {
 						String copyResult = copyFile(sursaPDFPath,destPDFPath);
 						if (copyResult != null)
 							addError(3,"","",fillParams("eroare copiere sursa PDF (@0@) la destinatie PDF (@1@): @2@",new Object[]{sursaPDFPath,destPDFPath,copyResult}),3);
@@ -168,11 +169,11 @@ public class ValidatorImpl extends DECValidatorRoot {
 							if (copieDir.length() == 1)
 								copieDir = "0" + copieDir;
 							String sursaZIPPath = padPath(original_path + "/" + copieDir + "/" + Long.toString(id_doc) + ".zip");
-							String destZIPPath = padPath(formular_path + "/" + "s1007".toUpperCase() + "/" + "1007_" +
+							String destZIPPath = padPath(formular_path + "/" + Validator.DECLARATION_name.toUpperCase() + "/" + "1007_" +
 							adjustString(_identificareF10.an) + adjustString(_identificareF10.luna) +
 							"_" + adjustString(_identificareF10.cui) + "_" + data_inregistrare + "_" + numar_inregistrare + ".zip");
 							if (sursaZIPPath != null && new File(sursaZIPPath).exists() && destZIPPath != null
-									&& isInsideFolder(formular_path + "/" + "s1007".toUpperCase(), destZIPPath)) {
+									&& isInsideFolder(formular_path + "/" + Validator.DECLARATION_name.toUpperCase(), destZIPPath)) {
 								copyResult = copyFile(sursaZIPPath,destZIPPath);
 								if (copyResult != null)
 									addError(3,"","",fillParams("eroare copiere sursa ZIP (@0@) la destinatie ZIP (@1@): @2@",new Object[]{sursaZIPPath,destZIPPath,copyResult}),3);
